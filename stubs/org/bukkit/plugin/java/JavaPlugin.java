@@ -22,7 +22,7 @@ public class JavaPlugin {
     public int getInt(String path) { return Integer.parseInt(config.get(path)); }
     public String getString(String path) { return config.get(path); }
     public void set(String path, Object value) { config.put(path, String.valueOf(value)); }
-    public void saveConfig() { System.out.println(config); }
+    public void saveConfig() {}
 
     public void copyDefaults(boolean copy) {
         Scanner in = new Scanner(getClass().getResourceAsStream("/config.yml"));

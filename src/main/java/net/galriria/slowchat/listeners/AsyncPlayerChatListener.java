@@ -1,6 +1,6 @@
 package net.galriria.slowchat.listeners;
 
-import java.util.HashMap;
+import java.util.WeakHashMap;
 
 import net.galriria.slowchat.Main;
 
@@ -21,10 +21,10 @@ public class AsyncPlayerChatListener implements Listener {
     /**
      * Holds the time, in milliseconds, of each player's last allowed message.
      */
-    private static HashMap<Player, Long> cooldown = new HashMap<>();
+    private static WeakHashMap<Player, Long> cooldown = new WeakHashMap<>();
 
     @EventHandler
-    public void onPlayerChat(AsyncPlayerChatEvent e) {
+    public synchronized void onPlayerChat(AsyncPlayerChatEvent e) {
         // The config value is in seconds, so 5 becomes 5000 ms.
         int cooldownTimeConfig = this.plugin.getConfig().getInt("slowchat") * 1000;
         Player player = e.getPlayer();
