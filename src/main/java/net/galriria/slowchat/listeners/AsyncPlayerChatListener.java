@@ -26,12 +26,11 @@ public class AsyncPlayerChatListener implements Listener {
     @EventHandler
     public synchronized void onPlayerChat(AsyncPlayerChatEvent e) {
         // The config value is in seconds, so 5 becomes 5000 ms.
-        int cooldownTimeConfig = this.plugin.getConfig().getInt("slowchat") * 1000;
+        int cooldownTime = this.plugin.getConfig().getInt("slowchat") * 1000;
         Player player = e.getPlayer();
 
         if(!player.hasPermission("slowchat.bypass")) {
             if(cooldown.containsKey(player)) {
-                long cooldownTime = (long) cooldownTimeConfig;
                 long currentTime = System.currentTimeMillis();
                 long elapsedTime = currentTime - cooldown.get(player);
 
